@@ -1,5 +1,6 @@
 package tired9494.tameable_rabbits.mixin;
 
+import java.util.Objects;
 import java.util.UUID;
 
 import net.minecraft.world.entity.Entity;
@@ -27,7 +28,7 @@ public abstract class TameableAnimalMixin extends Animal {
 
     /**
      * Runs before the original check and is cancellable. Setting a return value ends the call, so
-     * the original logic only runs when other is neither kind of animal.
+     * the original logic only runs when other is neither kind of animal of the same owner.
      */
     @Inject(
             method = "considersEntityAsAlly",
@@ -37,16 +38,14 @@ public abstract class TameableAnimalMixin extends Animal {
     )
     private void ta_isAlliedTo(Entity other, CallbackInfoReturnable<Boolean> callbackInfoReturnable) {
         if (other instanceof ModifiedToBeTameable tameable) {
-            if (this.getOwnerUUID() == tameable.getOwnerUUID()) {
-
+            if (Objects.equals(this.getOwnerUUID(), tameable.getOwnerUUID())) {
+                callbackInfoReturnable.setReturnValue(true);
             }
-            callbackInfoReturnable.setReturnValue(true);
         }
         else if ((Object) other instanceof TamableAnimal tameable) {
-            if (this.getOwnerUUID() == tameable.getOwnerUUID()) {
-
+            if (Objects.equals(this.getOwnerUUID(), tameable.getOwnerUUID())) {
+                callbackInfoReturnable.setReturnValue(true);
             }
-            callbackInfoReturnable.setReturnValue(true);
         }
     }
 }

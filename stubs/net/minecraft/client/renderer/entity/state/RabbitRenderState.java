@@ -1,0 +1,7 @@
+// Stand-in for the game.
+package net.minecraft.client.renderer.entity.state;
+
+public class RabbitRenderState {
+    public float ageScale = 1.0F;
+    public boolean isBaby;
+}
