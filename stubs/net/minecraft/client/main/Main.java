@@ -1,4 +1,4 @@
-// Stand-in for the game's client main: loads the mod as the loader would, then plays its jobs once.
+// Game stand-in: the client's main, which loads the mod and plays its jobs once.
 package net.minecraft.client.main;
 
 import java.util.UUID;
@@ -7,8 +7,7 @@ import net.minecraft.client.model.RabbitModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.RabbitRenderer;
 import net.minecraft.client.renderer.entity.state.RabbitRenderState;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.animal.Rabbit;
 import net.minecraft.world.entity.player.Player;
@@ -26,8 +25,8 @@ public class Main {
         for (int use = 0; use < 2; use++) {
             System.out.println(use(rabbit, player, args[0]) + ": owner " + tameable.getOwnerUUID() + ", sitting " + tameable.isSitting());
         }
-        System.out.println("parts at " + render(rabbit, new RabbitRenderState()));
-        System.out.println("allied to the player's tamed animal: " + tamedBy(player).isAlliedTo(rabbit));
+        System.out.println("posed " + render(rabbit, new RabbitRenderState()));
+        System.out.println("ally of the player's tamed animal: " + tamedBy(player).isAlliedTo(rabbit));
     }
 
     public static InteractionResult use(Rabbit rabbit, Player player, String item) {
@@ -42,7 +41,7 @@ public class Main {
         return modelPart;
     }
 
-    // Its owner's UUID is an equal copy of the player's, not the same object.
+    // An equal copy of the player's UUID, not the same object.
     public static TamableAnimal tamedBy(Player player) {
         TamableAnimal tamableAnimal = new TamableAnimal(null, null) { };
         tamableAnimal.setOwnerUUID(UUID.fromString(player.getUUID().toString()));

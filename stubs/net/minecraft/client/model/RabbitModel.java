@@ -1,16 +1,11 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.state.RabbitRenderState;
 
 public class RabbitModel {
-    private final ModelPart root;
-    private final ModelPart leftHaunch;
-    private final ModelPart rightHaunch;
-    private final ModelPart leftFrontLeg;
-    private final ModelPart rightFrontLeg;
-    private final ModelPart head;
+    private final ModelPart root, leftHaunch, rightHaunch, leftFrontLeg, rightFrontLeg, head;
 
     public RabbitModel(ModelPart modelPart) {
         this.root = modelPart;

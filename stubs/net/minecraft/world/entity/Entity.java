@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -9,10 +9,7 @@ public class Entity {
     private final UUID uuid = UUID.randomUUID();
 
     public Entity(EntityType<?> entityType, Level level) { }
-
     public UUID getUUID() { return this.uuid; }
-
     public boolean isAlliedTo(Entity entity) { return this.considersEntityAsAlly(entity) || entity.considersEntityAsAlly(this); }
-
     protected boolean considersEntityAsAlly(Entity entity) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
-public class EntityType<T extends Entity> { }
+public class EntityType<T> { }

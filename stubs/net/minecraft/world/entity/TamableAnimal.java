@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -10,11 +10,7 @@ public abstract class TamableAnimal extends Animal {
     private UUID ownerUUID;
 
     protected TamableAnimal(EntityType<? extends TamableAnimal> entityType, Level level) { super(entityType, level); }
-
     public UUID getOwnerUUID() { return this.ownerUUID; }
-
     public void setOwnerUUID(UUID uuid) { this.ownerUUID = uuid; }
-
-    @Override
     protected boolean considersEntityAsAlly(Entity entity) { return super.considersEntityAsAlly(entity); }
 }

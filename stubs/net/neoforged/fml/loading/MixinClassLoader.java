@@ -1,5 +1,4 @@
-// Stand-in for the loader: the system class loader. It boots Mixin with the mixin configs that each
-// neoforge.mods.toml names, then defines the game's and the mods' classes itself, through Mixin.
+// Loader stand-in: a system class loader that passes the game's and mods' classes through Mixin.
 package net.neoforged.fml.loading;
 
 import java.io.IOException;
@@ -26,12 +25,12 @@ public class MixinClassLoader extends ClassLoader {
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         URL url = this.getParent().getResource(name.replace('.', '/') + ".class");
-        // The JDK, the libraries in jars and this loader itself stay with the parent.
-        if (this.findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file") || name.startsWith(this.getClass().getName())) {
+        // The JDK's and the jars' classes stay with the parent.
+        if (this.findLoadedClass(name) != null || !String.valueOf(url).startsWith("file:")) {
             return super.loadClass(name, resolve);
         }
         try (InputStream inputStream = url.openStream()) {
-            // Booted here, as Mixin can't look up its services while the JVM still sets this loader up.
+            // Booted late: Mixin can't look up services while the JVM sets this loader up.
             this.transformer = this.transformer != null ? this.transformer : Service.boot();
             byte[] bytes = this.transformer.transformClassBytes(name, name, inputStream.readAllBytes());
             return this.defineClass(name, bytes, 0, bytes.length);
@@ -40,10 +39,8 @@ public class MixinClassLoader extends ClassLoader {
         }
     }
 
-    // The host service Mixin runs on, and its global properties.
-    public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-        private final Map<IPropertyKey, Object> properties = new HashMap<>();
-
+    // The host service Mixin runs on.
+    public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider {
         static IMixinTransformer boot() throws IOException {
             System.setProperty("mixin.service", Service.class.getName());
             MixinBootstrap.init();
@@ -57,7 +54,7 @@ public class MixinClassLoader extends ClassLoader {
         public String getName() { return "MixinClassLoader"; }
         public boolean isValid() { return true; }
         public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
-        // Mixin reads the classes it needs as bytecode, and asks no class provider for them.
+        // Mixin only reads classes as bytecode here.
         public IClassProvider getClassProvider() { return null; }
         public IClassBytecodeProvider getBytecodeProvider() { return this; }
         public ITransformerProvider getTransformerProvider() { return null; }
@@ -74,15 +71,5 @@ public class MixinClassLoader extends ClassLoader {
             new ClassReader(name).accept(classNode, readerFlags);
             return classNode;
         }
-
-        public IPropertyKey resolveKey(String name) { return new Key(name); }
-        public <T> T getProperty(IPropertyKey key) { return this.getProperty(key, null); }
-        public void setProperty(IPropertyKey key, Object value) { this.properties.put(key, value); }
-        public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(this.getProperty(key, defaultValue)); }
-
-        @SuppressWarnings("unchecked")
-        public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) this.properties.getOrDefault(key, defaultValue); }
     }
-
-    private record Key(String name) implements IPropertyKey { }
 }

@@ -4,9 +4,7 @@ import java.util.UUID;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Added to rabbits so they can be tamed and told to sit.
- */
+// Lets rabbits be tamed and told to sit.
 public interface ModifiedToBeTameable {
     boolean isSitting();
 

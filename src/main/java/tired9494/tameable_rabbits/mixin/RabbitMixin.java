@@ -17,7 +17,7 @@ import tired9494.tameable_rabbits.entity.ModifiedToBeTameable;
 
 @Mixin(Rabbit.class)
 public abstract class RabbitMixin extends Animal implements ModifiedToBeTameable {
-    @Nullable private UUID ownerUUID;
+    private UUID ownerUUID;
     private boolean isSitting;
 
     protected RabbitMixin(EntityType<? extends Animal> animal, Level level) {
@@ -35,10 +35,7 @@ public abstract class RabbitMixin extends Animal implements ModifiedToBeTameable
         return this.ownerUUID;
     }
 
-    /**
-     * Tamed as the game tames animals: food makes a player the owner, whose later uses make the
-     * rabbit sit or stand. Anything else is left to the game.
-     */
+    // As the game tames animals: food makes a player the owner, whose uses make it sit or stand.
     @Override
     public InteractionResult mobInteract(Player player, InteractionHand interactionHand) {
         if (this.ownerUUID == null && this.isFood(player.getItemInHand(interactionHand))) {

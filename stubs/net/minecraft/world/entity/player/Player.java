@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in: one item is held, in whichever hand.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
@@ -6,11 +6,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
 public class Player extends Entity {
-    private final ItemStack[] items = new ItemStack[InteractionHand.values().length];
+    private ItemStack itemStack;
 
     public Player() { super(null, null); }
-
-    public ItemStack getItemInHand(InteractionHand interactionHand) { return this.items[interactionHand.ordinal()]; }
-
-    public void setItemInHand(InteractionHand interactionHand, ItemStack itemStack) { this.items[interactionHand.ordinal()] = itemStack; }
+    public ItemStack getItemInHand(InteractionHand interactionHand) { return this.itemStack; }
+    public void setItemInHand(InteractionHand interactionHand, ItemStack itemStack) { this.itemStack = itemStack; }
 }

@@ -1,0 +1,11 @@
+// Game stand-in: the launcher's map, where Mixin keeps its global properties.
+package net.minecraft.launchwrapper;
+
+import java.util.*;
+
+public class Launch {
+    public static Map<String, Object> blackboard = new HashMap<>();
+    public static LaunchClassLoader classLoader = new LaunchClassLoader();
+}
+
+class LaunchClassLoader { }
