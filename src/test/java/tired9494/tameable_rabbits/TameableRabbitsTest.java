@@ -12,7 +12,7 @@ import tired9494.tameable_rabbits.entity.ModifiedToBeTameable;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-// Each test runs through the mixins as the loader stand-in applies them.
+// Runs through the mixins that the loader stand-in applies.
 class TameableRabbitsTest {
     private final Player owner = new Player();
     private final Rabbit rabbit = new Rabbit(null, null);
