@@ -47,5 +47,7 @@ class TameableRabbitsTest {
         assertTrue(tamableAnimal.isAlliedTo(this.rabbit));
         assertTrue(tamableAnimal.isAlliedTo(Main.tamedBy(this.owner)));
         assertFalse(Main.tamedBy(new Player()).isAlliedTo(this.rabbit));
+        tamableAnimal.setOwnerUUID(null);
+        assertFalse(tamableAnimal.isAlliedTo(new Rabbit(null, null)));
     }
 }

@@ -1,8 +1,7 @@
 // Loader stand-in: a system class loader that passes the game's and mods' classes through Mixin.
 package net.neoforged.fml.loading;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
 import java.util.*;
 
@@ -39,7 +38,6 @@ public class MixinClassLoader extends ClassLoader {
         }
     }
 
-    // The host service Mixin runs on.
     public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider {
         static IMixinTransformer boot() throws IOException {
             System.setProperty("mixin.service", Service.class.getName());
@@ -64,7 +62,7 @@ public class MixinClassLoader extends ClassLoader {
         public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(this.getName()); }
         public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
         public ClassNode getClassNode(String name) throws IOException { return this.getClassNode(name, true, 0); }
-        public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return this.getClassNode(name, true, 0); }
+        public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return this.getClassNode(name); }
 
         public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
             ClassNode classNode = new ClassNode();

@@ -1,6 +1,5 @@
 package tired9494.tameable_rabbits.mixin;
 
-import java.util.Objects;
 import java.util.UUID;
 
 import net.minecraft.world.entity.Entity;
@@ -38,12 +37,12 @@ public abstract class TameableAnimalMixin extends Animal {
     )
     private void ta_isAlliedTo(Entity other, CallbackInfoReturnable<Boolean> callbackInfoReturnable) {
         if (other instanceof ModifiedToBeTameable tameable) {
-            if (Objects.equals(this.getOwnerUUID(), tameable.getOwnerUUID())) {
+            if (this.getOwnerUUID() != null && this.getOwnerUUID().equals(tameable.getOwnerUUID())) {
                 callbackInfoReturnable.setReturnValue(true);
             }
         }
         else if ((Object) other instanceof TamableAnimal tameable) {
-            if (Objects.equals(this.getOwnerUUID(), tameable.getOwnerUUID())) {
+            if (this.getOwnerUUID() != null && this.getOwnerUUID().equals(tameable.getOwnerUUID())) {
                 callbackInfoReturnable.setReturnValue(true);
             }
         }

@@ -1,4 +1,4 @@
-// Game stand-in: a part has the children asked for, and keeps no rotation.
+// Game stand-in: makes the children asked for; keeps no rotation.
 package net.minecraft.client.model.geom;
 
 import java.util.TreeMap;

@@ -1,4 +1,4 @@
-// Game stand-in: one item is held, in whichever hand.
+// Game stand-in: holds one item in any hand.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
