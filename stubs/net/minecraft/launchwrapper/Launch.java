@@ -1,4 +1,4 @@
-// Game stand-in: the launcher's map, where Mixin keeps its global properties.
+// Game stand-in: the launcher's map of Mixin's global properties.
 package net.minecraft.launchwrapper;
 
 import java.util.*;
