@@ -41,7 +41,7 @@ public abstract class TameableAnimalMixin extends Animal {
                 callbackInfoReturnable.setReturnValue(true);
             }
         }
-        else if ((Object) other instanceof TamableAnimal tameable) {
+        else if (other instanceof TamableAnimal tameable) {
             if (this.getOwnerUUID() != null && this.getOwnerUUID().equals(tameable.getOwnerUUID())) {
                 callbackInfoReturnable.setReturnValue(true);
             }
