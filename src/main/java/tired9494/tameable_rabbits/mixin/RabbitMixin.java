@@ -20,8 +20,8 @@ public abstract class RabbitMixin extends Animal implements ModifiedToBeTameable
     private UUID ownerUUID;
     private boolean isSitting;
 
-    protected RabbitMixin(EntityType<? extends Animal> animal, Level level) {
-        super(animal, level);
+    protected RabbitMixin(EntityType<? extends Animal> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Override

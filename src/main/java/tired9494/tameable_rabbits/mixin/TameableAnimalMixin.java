@@ -21,8 +21,8 @@ import tired9494.tameable_rabbits.entity.ModifiedToBeTameable;
 public abstract class TameableAnimalMixin extends Animal {
     @Shadow @Nullable public abstract UUID getOwnerUUID();
 
-    protected TameableAnimalMixin(EntityType<? extends Animal> animal, Level level) {
-        super(animal, level);
+    protected TameableAnimalMixin(EntityType<? extends Animal> entityType, Level level) {
+        super(entityType, level);
     }
 
     /**
