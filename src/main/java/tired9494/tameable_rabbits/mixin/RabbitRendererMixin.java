@@ -22,7 +22,7 @@ public class RabbitRendererMixin {
      * after vanilla fills in the rest.
      */
     @Inject(method = "extractRenderState(Lnet/minecraft/world/entity/animal/Rabbit;Lnet/minecraft/client/renderer/entity/state/RabbitRenderState;F)V", at = @At("TAIL"))
-    private void ta_extractTameableState(Rabbit rabbit, RabbitRenderState rabbitRenderState, float f, CallbackInfo callbackInfo) {
+    private void ta_extractTameableState(Rabbit rabbit, RabbitRenderState rabbitRenderState, float partialTick, CallbackInfo callbackInfo) {
         // Both checks must pass; otherwise the flag is left untouched.
         if (rabbit instanceof ModifiedToBeTameable tameableRabbit && rabbitRenderState instanceof ModifiedRenderState modifiedRenderState) {
             modifiedRenderState.setSitting(tameableRabbit.isSitting());
